@@ -33,6 +33,7 @@ public class Player implements CommandSender {
 
 	public void click(int slot) {
 		InventoryClickEvent event = new InventoryClickEvent(this, open, slot);
-		Bukkit.getPluginManager().listeners.forEach(listener -> listener.onInventoryClick(event));
+		Bukkit.getServer().listeners.forEach(listener -> listener.onInventoryClick(event));
+		if (!event.isCancelled()) System.out.println("Item moved.");
 	}
 }

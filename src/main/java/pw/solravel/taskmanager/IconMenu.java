@@ -46,9 +46,9 @@ public class IconMenu implements Listener {
 	@EventHandler
 	public void onInventoryClick(InventoryClickEvent event) {
 		int slot = event.getRawSlot();
-		if (inventory.equals(event.getInventory()) && slot >= 0 && slot < inventory.getSize()) {
+		if (inventory.equals(event.getInventory())) {
 			Row row = getRow(slot / 9);
-			event.setCancelled(click.click((Player) event.getWhoClicked(), this, row, slot % 9, row.getRowItem(slot % 9)));
+			event.setCancelled(slot >= inventory.getSize() || slot >= 0 && click.click((Player) event.getWhoClicked(), this, row, slot % 9, row.getRowItem(slot % 9)));
 		}
 	}
 
