@@ -10,5 +10,5 @@ public abstract class JavaPlugin {
 	public Logger getLogger() { return Logger.getGlobal(); }
 	public void onEnable() {}
 	public void onDisable() {}
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }
