@@ -9,13 +9,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 	public final List<Listener> listeners = new ArrayList<>();
 	JavaPlugin plugin;
-	String name;
+	String pluginName;
 
 	public CommandSender getConsoleSender() { return System.out::println; }
 
 	public JavaPlugin[] getPlugins() { return new JavaPlugin[] {plugin}; }
 
-	public JavaPlugin getPlugin(String name) { return name.equals(this.name) ? plugin : null; }
+	public JavaPlugin getPlugin(String name) { return name.equals(pluginName) ? plugin : null; }
 	public List<Object> getActiveWorkers() { return new ArrayList<>(); }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
@@ -23,7 +23,7 @@ public class Server {
 		Properties yml = new Properties();
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
 		Server server = Bukkit.server;
-		server.name = yml.getProperty("name");
+		server.pluginName = yml.getProperty("name");
 		server.plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
 		server.plugin.onEnable();
 		for (String arg : args) {
